@@ -19,9 +19,9 @@ public class LoginServiceAxis2ClientImpl implements LoginServiceClient {
      * @throws AxisFault
      */
     public LoginServiceAxis2ClientImpl() throws AxisFault {
-        final LoginServiceStub result = new LoginServiceStub();
-        init(result);
-        client = result;
+        final LoginServiceStub stub = new LoginServiceStub();
+        init(stub);
+        client = stub;
     }
 
     /**
@@ -31,9 +31,9 @@ public class LoginServiceAxis2ClientImpl implements LoginServiceClient {
      * @throws AxisFault
      */
     public LoginServiceAxis2ClientImpl(final String targetEndpoint) throws AxisFault {
-        final LoginServiceStub result = new LoginServiceStub(targetEndpoint);
-        init(result);
-        client = result;
+        final LoginServiceStub stub = new LoginServiceStub(targetEndpoint);
+        init(stub);
+        client = stub;
     }
 
     /**
